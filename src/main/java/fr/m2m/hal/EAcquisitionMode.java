@@ -1,0 +1,7 @@
+package fr.m2m.hal;
+
+/**
+ * Acquisition mode
+ */
+public enum EAcquisitionMode {
+}

@@ -1,0 +1,7 @@
+package fr.m2m.hal;
+
+/**
+ * Information computed by the HAL from full settings
+ */
+public interface IAcquisitionInformation {
+}

@@ -1,0 +1,7 @@
+package fr.m2m.hal;
+
+/**
+ * A frame of acquired data
+ */
+public interface IFrame {
+}

@@ -1,0 +1,7 @@
+package fr.m2m.hal.platform;
+
+/**
+ * MuxUS type
+ */
+public enum EnumMuxUS {
+}

@@ -1,0 +1,7 @@
+package fr.m2m.hal.platform;
+
+/**
+ * Firmware available on a platform
+ */
+public interface IFirmwareAvailableInfo {
+}

@@ -1,0 +1,7 @@
+package fr.m2m.hal.platform;
+
+/**
+ * GPU properties of a platform
+ */
+public interface IGPUProperties {
+}

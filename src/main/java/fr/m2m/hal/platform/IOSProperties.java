@@ -1,0 +1,7 @@
+package fr.m2m.hal.platform;
+
+/**
+ * Operating system properties of a platform
+ */
+public interface IOSProperties {
+}

@@ -1,0 +1,7 @@
+package fr.m2m.hal.platform;
+
+/**
+ * Platform tools
+ */
+public interface IPlatformTools {
+}
