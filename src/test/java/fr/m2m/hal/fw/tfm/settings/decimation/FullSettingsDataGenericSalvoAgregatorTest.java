@@ -1,0 +1,30 @@
+package fr.m2m.hal.fw.tfm.settings.decimation;
+
+import fr.m2m.hal.Fixtures.TFMSalvo;
+import fr.m2m.hal.settings.data.implementations.full.FullSettingsDataGeneric;
+import fr.m2m.hal.settings.data.interfaces.base.ISalvoBase;
+import org.junit.jupiter.api.Test;
+
+import java.util.Collections;
+import java.util.List;
+
+import static fr.m2m.hal.Fixtures.assertGenericValues;
+import static fr.m2m.hal.Fixtures.generic;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+class FullSettingsDataGenericSalvoAgregatorTest {
+
+    @Test
+    void answersTheGivenSalvoesAndTheRestFromTheSettings() {
+        FullSettingsDataGeneric data = generic();
+        List<ISalvoBase> salvoes = Collections.singletonList(new TFMSalvo());
+        FullSettingsDataGenericSalvoAgregator agregator = new FullSettingsDataGenericSalvoAgregator(data, salvoes);
+
+        FullSettingsDataGeneric expected = generic();
+        expected.salvoes.clear();
+        expected.salvoes.addAll(salvoes);
+        assertGenericValues(expected, agregator);
+        assertSame(data.getTrigger(), agregator.getTrigger());
+        assertSame(data.getCoderSimu(), agregator.getCoderSimu());
+    }
+}
