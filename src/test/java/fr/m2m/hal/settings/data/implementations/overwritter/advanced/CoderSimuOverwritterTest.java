@@ -9,6 +9,7 @@ import static fr.m2m.hal.Fixtures.assertATFMValues;
 import static fr.m2m.hal.Fixtures.assertGenericValues;
 import static fr.m2m.hal.Fixtures.atfm;
 import static fr.m2m.hal.Fixtures.generic;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 class CoderSimuOverwritterTest {
@@ -33,5 +34,11 @@ class CoderSimuOverwritterTest {
         assertSame(coderSimu, overwritter.getCoderSimu());
         assertSame(data.getTrigger(), overwritter.getTrigger());
         assertATFMValues(data, overwritter);
+    }
+
+    @Test
+    void clonesKeepTheGivenCoderSimu() {
+        assertEquals(coderSimu, new FullSettingsDataGenericCoderSimuOverwritter(generic(), coderSimu).cloneSettings().getCoderSimu());
+        assertEquals(coderSimu, new FullSettingsDataATFMCoderSimuOverwritter(atfm(), coderSimu).cloneSettings().getCoderSimu());
     }
 }
